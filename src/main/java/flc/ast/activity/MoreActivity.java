@@ -1,0 +1,74 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import refreshheader.ClassicsHeader;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.HomeAdapter;
+import flc.ast.databinding.ActivityMoreBinding;
+
+import stark.common.api.StkResApi;
+
+import listener.MoreRefreshListener;
+
+import refreshfooter.ClassicsFooter;
+
+/**
+ * Grid of resources for one tag. sTitle and sHashId must be set before this activity starts.
+ */
+public class MoreActivity extends BaseAc<ActivityMoreBinding> {
+
+    public static String sTitle;
+    public static String sHashId;
+
+    private HomeAdapter mHomeAdapter;
+    private int page;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_more;
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.b
+                .setRefreshHeader(new ClassicsHeader(mContext))
+                .setRefreshFooter(new ClassicsFooter(mContext));
+
+        mDataBinding.b.setOnRefreshLoadMoreListener(new MoreRefreshListener(this));
+        //自动刷新
+        mDataBinding.b.autoRefresh();
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.a);
+        mDataBinding.c.setOnClickListener(v -> onBackPressed());
+        mDataBinding.e.setText(sTitle);
+        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mHomeAdapter = new HomeAdapter();
+        mDataBinding.d.setAdapter(mHomeAdapter);
+
+        mHomeAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The tapped item reaches WallpaperActivity through a static field, so it must be set
+        // before the start call.
+        WallpaperActivity.sBean = mHomeAdapter.getItem(position);
+        startActivity(WallpaperActivity.class);
+    }
+
+    private void getData() {
+        String url = "http://resapi.example/api/tag/getTagResourceList/" + sHashId;
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 18), false, new MoreRefreshListener(this));
+    }
+}

@@ -1,0 +1,16 @@
+package flc.ast.db;
+
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+
+import database.PlanDao;
+
+import flc.ast.bean.PlanBean;
+
+/**
+ * Version 1 with no migrations, so changing PlanBean's columns requires raising the version.
+ */
+@Database(entities = {PlanBean.class}, version = 1, exportSchema = false)
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract PlanDao getPlanDao();
+}

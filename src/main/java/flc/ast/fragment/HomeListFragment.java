@@ -1,0 +1,68 @@
+package flc.ast.fragment;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.T_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.R;
+import flc.ast.activity.WallpaperActivity;
+import flc.ast.adapter.HomeAdapter;
+import flc.ast.databinding.FragmentHomeListBinding;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseNoModelFragment;
+
+public class HomeListFragment extends BaseNoModelFragment<FragmentHomeListBinding> {
+    
+    private HomeAdapter mHomeAdapter;
+    
+    private String mHasId;
+
+    /**
+     * Use this instead of the constructor so the tag id is set before initData builds the request
+     * URL.
+     */
+    public static HomeListFragment newInstance(String hasID) {
+        HomeListFragment fragment = new HomeListFragment();
+        fragment.mHasId = hasID;
+        return fragment;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_home_list;
+    }
+
+    @Override
+    public void initData() {
+        String url = "http://wallpaper.example/api/tag/getTagResourceList/" + mHasId;
+        // A single request is made; no further pages are fetched here.
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 9), false, (isSuccess, relType, list) -> {
+            if (isSuccess) {
+                mHomeAdapter.setList(list);
+            } else {
+                T_2.b(relType);
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        // Three columns per row.
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mHomeAdapter = new HomeAdapter();
+        mDataBinding.recyclerView.setAdapter(mHomeAdapter);
+        mHomeAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The tapped item is handed over through a static field, set before the activity starts.
+        WallpaperActivity.sBean=mHomeAdapter.getItem(position);
+        startActivity(WallpaperActivity.class);
+    }
+}
