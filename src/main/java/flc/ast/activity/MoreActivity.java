@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import refreshheader.ClassicsHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -18,7 +18,7 @@ import stark.common.api.StkResApi;
 
 import listener.MoreRefreshListener;
 
-import refreshfooter.ClassicsFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 /**
  * Grid of resources for one tag. sTitle and sHashId must be set before this activity starts.
@@ -30,6 +30,23 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     private HomeAdapter mHomeAdapter;
     private int page;
+
+    // Accessors used by the refresh listener, which also answers the resource requests.
+    public static int getPage(MoreActivity activity) {
+        return activity.page;
+    }
+
+    public static void setPage(MoreActivity activity, int page) {
+        activity.page = page;
+    }
+
+    public static HomeAdapter getHomeAdapter(MoreActivity activity) {
+        return activity.mHomeAdapter;
+    }
+
+    public static void loadPage(MoreActivity activity) {
+        activity.getData();
+    }
 
     @Override
     public int onCreate() {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -45,7 +45,7 @@ public class HomeListFragment extends BaseNoModelFragment<FragmentHomeListBindin
             if (isSuccess) {
                 mHomeAdapter.setList(list);
             } else {
-                T_2.b(relType);
+                ToastUtils.showShort(relType);
             }
         });
     }
