@@ -10,9 +10,11 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.IntentUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.pixeldraw.lib.ui.PixelDrawMaterialAdapter;
 import com.stark.pixeldraw.lib.view.PixelColorMaterial;
@@ -92,11 +94,11 @@ public class PixelDrawRetActivity extends BaseNoModelActivity<ActivityPixelDrawR
      */
     private void clickClose() {
         Intent intent;
-        // When no target is set, the intent from i_2.x for this package is used instead.
+        // When no target is set, the launch intent of this package is used instead.
         if (activityWhenClose != null) {
             intent = new Intent(this, activityWhenClose);
         } else {
-            intent = i_2.x(getPackageName());
+            intent = IntentUtils.getLaunchAppIntent(getPackageName());
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
@@ -130,23 +132,23 @@ public class PixelDrawRetActivity extends BaseNoModelActivity<ActivityPixelDrawR
     }
 
     /**
-     * Falls back to the cache directory when p_2.b() returns empty. The name is fixed, so each
+     * Falls back to the cache directory when there is no external app cache. The name is fixed, so each
      * share overwrites the previous file.
      */
     private String getShareFilePath() {
-        String externalSaveDir = p_2.b();
+        String externalSaveDir = PathUtils.getExternalAppCachePath();
         if (TextUtils.isEmpty(externalSaveDir)) {
-            externalSaveDir = p_2.a(i_2.o().getCacheDir());
+            externalSaveDir = Utils.getApp().getCacheDir().getAbsolutePath();
         }
         return externalSaveDir + "/pixelDraw/share.jpg";
     }
 
     private void share() {
         String filePath = getShareFilePath();
-        j_2.e(filePath);
+        FileUtils.createFileByDeleteOldFile(filePath);
         Bitmap bmp = mDataBinding.pixelDrawView.getDrawRetBitmap();
         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-        i_2.O(filePath, bmp);
+        ImageUtils.save(bmp, filePath, format);
         IntentUtil.shareImage(this, "", filePath);
     }
 
@@ -180,7 +182,7 @@ public class PixelDrawRetActivity extends BaseNoModelActivity<ActivityPixelDrawR
         showDialog(getString(R.string.please_later));
         // The material list is captured into one bitmap here, on the UI thread, before the
         // background task starts.
-        Bitmap mergedColorMaterialBmp = i_2.U(mDataBinding.rvColorMaterial);
+        Bitmap mergedColorMaterialBmp = ImageUtils.view2Bitmap(mDataBinding.rvColorMaterial);
         RxUtil.create(new SaveDrawMaterialTask(this, mergedColorMaterialBmp));
     }
 

@@ -11,16 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the two views passed in at construction.
  */
 public abstract class ActivityPixelDrawRecordBinding extends ViewDataBinding {
-  public final ImageView imageView;
+  public final ImageView titleView;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvDrawRecords;
 
   public ActivityPixelDrawRecordBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imageView, RecyclerView recyclerView) {
     // A local field count of 0 means nothing is observed, which matches onFieldChange always
     // returning false in the Impl.
     super((Object) _bindingComponent, _root, 0);
-    this.imageView = imageView;
-    this.recyclerView = recyclerView;
+    this.titleView = imageView;
+    this.rvDrawRecords = recyclerView;
   }
 }
