@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityMoreBindingImpl;
+import flc.ast.databinding.ActivityPixelDrawEditBindingImpl;
+import flc.ast.databinding.ActivityPixelDrawRecordBindingImpl;
+import flc.ast.databinding.ActivityPixelDrawRetBindingImpl;
 import flc.ast.databinding.ActivityWallpaperBindingImpl;
 import flc.ast.databinding.FragmentHomeListBindingImpl;
 
@@ -28,6 +31,21 @@ public class DataBinderMapperImpl {
                         root.findViewById(R.id.tvWallpaperSetMo));
             case R.layout.fragment_home_list:
                 return new FragmentHomeListBindingImpl(component, root, (RecyclerView) root);
+            case R.layout.activity_pixel_draw_edit:
+                return new ActivityPixelDrawEditBindingImpl(component, root, root.findViewById(R.id.flBack), null,
+                        null, root.findViewById(R.id.ivEraser), null, null, null, root.findViewById(R.id.ivColor),
+                        null, root.findViewById(R.id.pixelDrawView), root.findViewById(R.id.rvColor),
+                        root.findViewById(R.id.ivSave));
+            case R.layout.activity_pixel_draw_record:
+                return new ActivityPixelDrawRecordBindingImpl(component, root, root.findViewById(R.id.flBack),
+                        root.findViewById(R.id.rvRecord));
+            case R.layout.activity_pixel_draw_ret:
+                return new ActivityPixelDrawRetBindingImpl(component, root, root.findViewById(R.id.ckShowColorNum),
+                        root.findViewById(R.id.ckShowGrid), root.findViewById(R.id.flBack),
+                        root.findViewById(R.id.ivClose), root.findViewById(R.id.materialSave),
+                        root.findViewById(R.id.pixelDrawView), root.findViewById(R.id.rvColor),
+                        root.findViewById(R.id.flSave), root.findViewById(R.id.tvSaveTip),
+                        root.findViewById(R.id.ivShare));
             default:
                 return null;
         }
