@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import daoimpl.PlanDaoImpl;
+import dao.PlanDaoImpl;
 
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -28,8 +28,8 @@ import wheelstyle.WrapStyle;
 
 import stark.common.basic.utils.FastClickUtil;
 
-import plandb.AppDatabaseHolder;
-import plandb.PlanDao;
+import database.AppDatabaseHolder;
+import database.PlanDao;
 
 import com.stark.pixeldraw.lib.db.PlanEntityDao;
 
@@ -49,7 +49,7 @@ public class AddPlanActivity extends BaseAc<ActivityAddPlanBinding> {
 
     @Override
     public void initData() {
-        mPlanDao = AppDatabaseHolder.getInstance().appDatabase.getPlanDao();
+        mPlanDao = AppDatabaseHolder.getInstance().database.getPlanDao();
         refreshTime(sDate);
     }
 
@@ -101,7 +101,7 @@ public class AddPlanActivity extends BaseAc<ActivityAddPlanBinding> {
             // insert is rolled back.
             database.beginTransaction();
             try {
-                ((PlanEntityDao) planDaoImpl.insertionAdapter).insert(bean);
+                bean.setId((int) ((PlanEntityDao) planDaoImpl.insertionAdapter).insertAndReturnId(bean));
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();

@@ -13,6 +13,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import dao.PlanDaoImpl;
@@ -147,9 +148,8 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
             // mDate stays null until the first calendar change, and ivAdd passes it to
             // AddPlanActivity as it is.
             mDate = listener.getSelectedCalendar();
-            // Parts are not zero-padded: month 3 and day 5 end in "-3-5". Stored plan dates must
-            // use the same form or they never match.
-            String wantDate = listener.getYear() + "-" + listener.getMonth() + "-" + listener.getDay();
+            // The "yyyy-MM-dd" form of AddPlanActivity's stored date label ("2026-03-05").
+            String wantDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(mDate);
             loadData(wantDate);
         });
 

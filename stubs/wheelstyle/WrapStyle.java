@@ -1,0 +1,6 @@
+// Stand-in for the picker library's wheel width style (not served).
+package wheelstyle;
+
+public enum WrapStyle {
+    WRAP
+}
