@@ -5,11 +5,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.R;
+import flc.ast.databinding.ActivityAddPlanBindingImpl;
 import flc.ast.databinding.ActivityMoreBindingImpl;
 import flc.ast.databinding.ActivityPixelDrawEditBindingImpl;
 import flc.ast.databinding.ActivityPixelDrawRecordBindingImpl;
 import flc.ast.databinding.ActivityPixelDrawRetBindingImpl;
 import flc.ast.databinding.ActivityWallpaperBindingImpl;
+import flc.ast.databinding.FragmentCalendarBindingImpl;
 import flc.ast.databinding.FragmentHomeListBindingImpl;
 
 /**
@@ -20,6 +22,16 @@ public class DataBinderMapperImpl {
 
     public static ViewDataBinding getDataBinder(DataBindingComponent component, View root, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_add_plan:
+                return new ActivityAddPlanBindingImpl(component, root, root.findViewById(R.id.etName),
+                        root.findViewById(R.id.event1Container), root.findViewById(R.id.event5Container),
+                        root.findViewById(R.id.flPicker), root.findViewById(R.id.flBack),
+                        root.findViewById(R.id.tvDate), root.findViewById(R.id.flSave), root.findViewById(R.id.tvTime));
+            case R.layout.fragment_calendar:
+                return new FragmentCalendarBindingImpl(component, root, root.findViewById(R.id.event1Container),
+                        root.findViewById(R.id.ivAdd), root.findViewById(R.id.ivMyPlan), root.findViewById(R.id.calendar),
+                        root.findViewById(R.id.recyclerView), root.findViewById(R.id.tvPlanCount),
+                        root.findViewById(R.id.tvDate), root.findViewById(R.id.tvSelectedCount));
             case R.layout.activity_more:
                 return new ActivityMoreBindingImpl(component, root, root.findViewById(R.id.event1Container),
                         root.findViewById(R.id.refreshLayout), root.findViewById(R.id.flBack),
