@@ -1,13 +1,11 @@
 package database;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import flc.ast.db.AppDatabase_Impl;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -38,17 +36,9 @@ public class PlanDatabaseCallback extends RoomOpenHelper.Delegate {
     public void onCreate(SupportSQLiteDatabase db) {
     }
 
-    /** As in Room's generated delegate (its protected field is set by reflection from here). */
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
-        try {
-            Field field = RoomDatabase.class.getDeclaredField("mDatabase");
-            field.setAccessible(true);
-            field.set(mDatabase, db);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        mDatabase.getInvalidationTracker().internalInit$room_runtime_release(db);
+        mDatabase.onOpen(db);
     }
 
     @Override
