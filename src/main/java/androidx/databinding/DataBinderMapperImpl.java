@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityAddPlanBindingImpl;
+import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.databinding.ActivityMoreBindingImpl;
 import flc.ast.databinding.ActivityPixelDrawEditBindingImpl;
 import flc.ast.databinding.ActivityPixelDrawRecordBindingImpl;
@@ -22,6 +23,11 @@ public class DataBinderMapperImpl {
 
     public static ViewDataBinding getDataBinder(DataBindingComponent component, View root, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_home:
+                return new ActivityHomeBinding(component, root, root.findViewById(R.id.llHomeHeader),
+                        root.findViewById(R.id.tvMore), root.findViewById(R.id.flPage),
+                        root.findViewById(R.id.tvTabWallpaper), root.findViewById(R.id.tvTabCalendar),
+                        root.findViewById(R.id.tvTabPainting));
             case R.layout.activity_add_plan:
                 return new ActivityAddPlanBindingImpl(component, root, root.findViewById(R.id.etName),
                         root.findViewById(R.id.event1Container), root.findViewById(R.id.event5Container),
