@@ -8,11 +8,13 @@ import flc.ast.R;
 import flc.ast.databinding.ActivityAddPlanBindingImpl;
 import flc.ast.databinding.ActivityMoreBindingImpl;
 import flc.ast.databinding.ActivityPixelDrawEditBindingImpl;
+import flc.ast.databinding.ActivityPixelDrawPreviewBindingImpl;
 import flc.ast.databinding.ActivityPixelDrawRecordBindingImpl;
 import flc.ast.databinding.ActivityPixelDrawRetBindingImpl;
 import flc.ast.databinding.ActivityWallpaperBindingImpl;
 import flc.ast.databinding.FragmentCalendarBindingImpl;
 import flc.ast.databinding.FragmentHomeListBindingImpl;
+import flc.ast.databinding.FragmentPixelPaintingBindingImpl;
 
 /**
  * The app's binding mapper, where a data-binding build generates it: each layout's binding, built
@@ -58,6 +60,20 @@ public class DataBinderMapperImpl {
                         root.findViewById(R.id.pixelDrawView), root.findViewById(R.id.rvColor),
                         root.findViewById(R.id.flSave), root.findViewById(R.id.tvSaveTip),
                         root.findViewById(R.id.ivShare));
+            case R.layout.activity_pixel_draw_preview:
+                return new ActivityPixelDrawPreviewBindingImpl(component, root, root.findViewById(R.id.llAdjustParams),
+                        root.findViewById(R.id.flBack), root.findViewById(R.id.llRetSet),
+                        root.findViewById(R.id.pixelDrawView), root.findViewById(R.id.rvPixelDrawSize),
+                        root.findViewById(R.id.brightnessSeekBar), root.findViewById(R.id.contrastSeekBar),
+                        root.findViewById(R.id.saturationSeekBar), root.findViewById(R.id.tvAdjustParam),
+                        root.findViewById(R.id.tvBrightnessProgress), root.findViewById(R.id.tvContrastProgress),
+                        root.findViewById(R.id.tvRepaint), null, root.findViewById(R.id.tvRetSet),
+                        root.findViewById(R.id.tvSaturationProgress), root.findViewById(R.id.tvSavePixelDraw));
+            case R.layout.fragment_pixel_painting:
+                return new FragmentPixelPaintingBindingImpl(component, root, root.findViewById(R.id.event5Container),
+                        root.findViewById(R.id.ivCanvas), root.findViewById(R.id.ivCanvasNew),
+                        root.findViewById(R.id.ivCanvasSelect), root.findViewById(R.id.ivPixelDrawHistory),
+                        root.findViewById(R.id.rvRecord));
             default:
                 return null;
         }

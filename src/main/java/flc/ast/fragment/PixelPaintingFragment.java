@@ -1,5 +1,8 @@
 package flc.ast.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,12 +11,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import callback.PermissionCallback;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.pixeldraw.lib.db.PdDbUtil;
 import com.stark.pixeldraw.lib.db.PdRecord;
 
 import flc.ast.R;
 import flc.ast.activity.PixelDrawEditActivity;
+import flc.ast.activity.PixelDrawPreviewActivity;
 import flc.ast.activity.PixelDrawRecordActivity;
 import flc.ast.adapter.PixelDrawRecordAdapter2;
 import flc.ast.databinding.FragmentPixelPaintingBinding;
@@ -40,9 +46,8 @@ public class PixelPaintingFragment extends BaseNoModelFragment<FragmentPixelPain
 
     @Override
     public void initData() {
-        // The record count is read once, when initData runs, and bounds the range that is
-        // observed.
-        LiveData<List<PdRecord>> liveData = PdDbUtil.getPdRecordsForLiveData(0, PdDbUtil.getPdRecordsCount());
+        // The three newest records, all that the grid shows; the query runs again after each save.
+        LiveData<List<PdRecord>> liveData = PdDbUtil.getPdRecordsForLiveData(0, 3);
         liveData.observe(this, pdRecords -> mRecordAdapter.setList(pdRecords));
     }
 
@@ -61,6 +66,17 @@ public class PixelPaintingFragment extends BaseNoModelFragment<FragmentPixelPain
         mDataBinding.ivCanvas.setOnClickListener(this);
         mDataBinding.ivCanvasNew.setOnClickListener(this);
         mDataBinding.ivPixelDrawHistory.setOnClickListener(this);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK && requestCode == PermissionCallback.REQUEST_PICK) {
+            Bitmap bmp = ImageUtils.bytes2Bitmap(UriUtils.uri2Bytes(data.getData()));
+            if (bmp != null) {
+                PixelDrawPreviewActivity.start(mActivity, bmp);
+            }
+        }
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.nio.ByteBuffer;
@@ -49,7 +50,7 @@ public class PdDbUtil {
                 db.update(TABLE, values, "id = ?", new String[]{String.valueOf(record.id)});
             }
         }
-        sSaved.postValue(record.time);
+        ThreadUtils.runOnUiThread(() -> sSaved.setValue(record.time));
     }
 
     private static List<PdRecord> query(int offset, int count) {
