@@ -1,6 +1,7 @@
 package flc.ast;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.net.InetSocketAddress;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +52,11 @@ public class StartApp {
                 home.mDataBinding.tvMore.performClick();
                 MoreActivity more = Robolectric.buildActivity(MoreActivity.class,
                         Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
-                TestUtil.waitFor(() -> more.mDataBinding.d.getAdapter().getItemCount() > 0);
+                TestUtil.waitFor(() -> {
+                    // The refresh layout's animation runs on the main looper's clock.
+                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    return more.mDataBinding.d.getAdapter().getItemCount() > 0;
+                });
                 shown = more;
             } else {
                 (page.equals("calendar") ? home.mDataBinding.tvTabCalendar : page.equals("painting")
