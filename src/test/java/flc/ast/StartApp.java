@@ -1,7 +1,6 @@
 package flc.ast;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,14 +13,12 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.net.InetSocketAddress;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import flc.ast.activity.MoreActivity;
 import flc.ast.fragment.HomeListFragment;
@@ -50,13 +47,8 @@ public class StartApp {
             Activity shown = home;
             if (page.equals("more")) {
                 home.mDataBinding.tvMore.performClick();
-                MoreActivity more = Robolectric.buildActivity(MoreActivity.class,
-                        Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
-                TestUtil.waitFor(() -> {
-                    // The refresh layout's animation runs on the main looper's clock.
-                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                    return more.mDataBinding.d.getAdapter().getItemCount() > 0;
-                });
+                MoreActivity more = TestUtil.next(home, MoreActivity.class);
+                TestUtil.waitFor(() -> more.mDataBinding.d.getAdapter().getItemCount() > 0);
                 shown = more;
             } else {
                 (page.equals("calendar") ? home.mDataBinding.tvTabCalendar : page.equals("painting")

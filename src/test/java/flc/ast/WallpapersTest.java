@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.TestUtil.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertArrayEquals;
@@ -11,7 +12,6 @@ import android.app.Application;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -28,7 +28,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -164,13 +163,6 @@ public class WallpapersTest {
         return (BaseQuickAdapter<StkResBean, ?>) list.getAdapter();
     }
 
-    /** Runs the main looper, and its clock for the refresh layout's animations, until done. */
-    private static void waitFor(BooleanSupplier done) {
-        TestUtil.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return done.getAsBoolean();
-        });
-    }
 
     private static String toastText() {
         TextView text = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
