@@ -132,8 +132,8 @@ public class PixelDrawRetActivity extends BaseNoModelActivity<ActivityPixelDrawR
     }
 
     /**
-     * Falls back to the cache directory when there is no external app cache. The name is fixed, so each
-     * share overwrites the previous file.
+     * Falls back to the cache directory when there is no external app cache. The name is fixed, so
+     * each share overwrites the previous file.
      */
     private String getShareFilePath() {
         String externalSaveDir = PathUtils.getExternalAppCachePath();

@@ -17,7 +17,10 @@ public class PixelDrawRetInfo {
         this.pixelCountOneRow = pixelCountOneRow;
     }
 
-    /** The colours of the non-empty cells, numbered from 1 in the order they first appear, with their cell counts. */
+    /**
+     * The colours of the non-empty cells, numbered from 1 in the order they first appear, with their
+     * cell counts.
+     */
     public List<PixelColorMaterial> getColorMaterialList() {
         Map<Integer, PixelColorMaterial> materials = new LinkedHashMap<>();
         for (PixelCell cell : pixelCells) {
