@@ -31,6 +31,10 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
                 new CalendarFragment(), new PixelPaintingFragment()};
         mTabs = new TextView[]{mDataBinding.tvTabWallpaper, mDataBinding.tvTabCalendar, mDataBinding.tvTabPainting};
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // After a recreation the system restores the old pages; new ones take their place.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            transaction.remove(restored);
+        }
         for (int i = 0; i < mPages.length; i++) {
             transaction.add(R.id.flPage, mPages[i]);
             mTabs[i].setOnClickListener(this);

@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import flc.ast.activity.MoreActivity;
 import flc.ast.activity.PixelDrawRetActivity;
@@ -73,6 +76,22 @@ public class HomeTest {
         assertEquals(MoreActivity.class.getName(), more.getComponent().getClassName());
         assertEquals("home", MoreActivity.sHashId);
         assertEquals(home.getString(R.string.home_tag_title), MoreActivity.sTitle);
+    }
+
+    @Test
+    public void recreatedLauncherShowsOnePagePerTabAndListsTheTagAgain() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.recreate().get();
+        List<Fragment> pages = home.getSupportFragmentManager().getFragments();
+        assertEquals(3, pages.size());
+        HomeListFragment wallpapers = (HomeListFragment) pages.get(0);
+        TestUtil.waitFor(() -> wallpapers.mDataBinding.recyclerView.getAdapter().getItemCount() == 4);
+        View[] tabs = {home.mDataBinding.tvTabWallpaper, home.mDataBinding.tvTabCalendar, home.mDataBinding.tvTabPainting};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            tabs[i].performClick();
+            assertShown(pages, i);
+        }
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test

@@ -135,6 +135,8 @@ public class PixelTest {
         ByteArrayOutputStream materials = galleryItem(2);
         PixelDrawRetActivity ret = open(PixelDrawRetActivity.class, host -> PixelDrawRetActivity.start(host,
                 new PdRecord(new int[]{RED, 0, 0, GREEN}, 2).getRetInfo()));
+        touch(ret.mDataBinding.pixelDrawView, 1, 0);
+        assertEquals(0, ret.mDataBinding.pixelDrawView.getPixelDrawRetInfo().pixelCells[1].color);
         ret.mDataBinding.ckShowGrid.performClick();
         ret.mDataBinding.ckShowColorNum.performClick();
         assertFalse(ret.mDataBinding.pixelDrawView.isShowGridLine());

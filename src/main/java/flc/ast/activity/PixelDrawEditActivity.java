@@ -44,6 +44,7 @@ public class PixelDrawEditActivity extends BaseAc<ActivityPixelDrawEditBinding> 
         mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
         mDataBinding.ivEraser.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.pixelDrawView.setCanTouch(true);
         mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         BaseQuickAdapter<Integer, BaseViewHolder> colorAdapter = new BaseQuickAdapter<Integer, BaseViewHolder>(
                 R.layout.item_pixel_color, Arrays.asList(PALETTE)) {

@@ -1,5 +1,5 @@
 // Stand-in for the maker's pixel drawing library (not served): draws a drawing's cells as a square
-// grid, with optional grid lines and colour numbers; when touchable, a touch paints the touched cell.
+// grid, with optional grid lines and colour numbers; once made touchable, a touch paints the touched cell.
 package com.stark.pixeldraw.lib.view;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public class PixelDrawView extends View {
     private PixelDrawRetInfo mRetInfo;
     private boolean mShowGridLine = true;
     private boolean mShowColorNum;
-    private boolean mCanTouch = true;
+    private boolean mCanTouch;
     private int mPaintColor = Color.BLACK;
 
     public PixelDrawView(Context context, AttributeSet attrs) {
