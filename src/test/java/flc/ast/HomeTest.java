@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import flc.ast.activity.MoreActivity;
@@ -80,8 +79,7 @@ public class HomeTest {
 
     @Test
     public void recreatedLauncherShowsOnePagePerTabAndListsTheTagAgain() {
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
-        HomeActivity home = controller.recreate().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().recreate().get();
         List<Fragment> pages = home.getSupportFragmentManager().getFragments();
         assertEquals(3, pages.size());
         HomeListFragment wallpapers = (HomeListFragment) pages.get(0);
