@@ -9,7 +9,7 @@ import dao.PlanDaoImpl;
 
 import java.util.concurrent.Callable;
 
-/** A LiveData's COUNT query; the int only numbers the counters (0 all, 1 selected). */
+/** A LiveData's COUNT query; the int only numbers the counters (0 all kept plans, 1 selected). */
 public class PlanCountQuery implements Callable<Integer> {
     private final PlanDaoImpl mDao;
     private final RoomSQLiteQuery mQuery;

@@ -85,6 +85,7 @@ public class PlansTest {
         assertEquals("Read:" + date(20) + ":1:1;", rows());
         assertTrue(adapter().getData().isEmpty());
         assertFalse(adapter().selectMode);
+        waitForCounters(0, 0);
     }
 
     @Test

@@ -120,14 +120,14 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
     public void initData() {
         // Relies on initView having already set mPlanDao.
         PlanDaoImpl planDao = (PlanDaoImpl) mPlanDao;
-        RoomSQLiteQuery countQuery = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM planbean", 0);
+        RoomSQLiteQuery countQuery = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM planbean WHERE isDel = 0", 0);
         // Each LiveData reruns its count whenever planbean changes and delivers only while this
         // fragment is started.
         planDao.database.getInvalidationTracker()
                 .createLiveData(new String[]{"planbean"}, false, new PlanCountQuery(planDao, countQuery, 0))
                 .observe(this, count -> setTodayCount(count));
-        // The WHERE clause limits the count to selected rows.
-        RoomSQLiteQuery selectedQuery = RoomSQLiteQuery.acquire("SELECT COUNT(isSelected) FROM planbean WHERE isSelected = 1", 0);
+        // The WHERE clauses leave deleted rows out and limit the second count to selected rows.
+        RoomSQLiteQuery selectedQuery = RoomSQLiteQuery.acquire("SELECT COUNT(isSelected) FROM planbean WHERE isSelected = 1 AND isDel = 0", 0);
         planDao.database.getInvalidationTracker()
                 .createLiveData(new String[]{"planbean"}, false, new PlanCountQuery(planDao, selectedQuery, 1))
                 .observe(this, count -> setSelectedCount(count));

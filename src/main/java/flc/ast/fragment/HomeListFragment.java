@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,12 +24,14 @@ public class HomeListFragment extends BaseNoModelFragment<FragmentHomeListBindin
     private String mHasId;
 
     /**
-     * Use this instead of the constructor so the tag id is set before initData builds the request
-     * URL.
+     * Use this instead of the constructor so the tag id is in the arguments, which a recreated
+     * fragment keeps, before initData builds the request URL.
      */
     public static HomeListFragment newInstance(String hasID) {
         HomeListFragment fragment = new HomeListFragment();
-        fragment.mHasId = hasID;
+        Bundle args = new Bundle();
+        args.putString("hasId", hasID);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -39,6 +42,7 @@ public class HomeListFragment extends BaseNoModelFragment<FragmentHomeListBindin
 
     @Override
     public void initData() {
+        mHasId = requireArguments().getString("hasId");
         String url = "http://wallpaper.example/api/tag/getTagResourceList/" + mHasId;
         // A single request is made; no further pages are fetched here.
         StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 9), false, (isSuccess, relType, list) -> {
