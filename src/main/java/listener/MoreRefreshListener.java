@@ -49,9 +49,9 @@ public class MoreRefreshListener implements OnRefreshLoadMoreListener, IReqRetCa
             adapter.addData(result);
         }
         if (page == 0) {
-            mActivity.mDataBinding.b.finishRefresh(isSuccess);
+            mActivity.mDataBinding.refreshLayout.finishRefresh(isSuccess);
         } else {
-            mActivity.mDataBinding.b.finishLoadMore(isSuccess);
+            mActivity.mDataBinding.refreshLayout.finishLoadMore(isSuccess);
         }
     }
 }

@@ -59,8 +59,8 @@ public class PlansTest {
     public void addedPlanIsListedOnItsDayWithTheCounters() {
         pickDay(20);
         AddPlanActivity add = openAddScreen();
-        assertEquals(date(20), add.mDataBinding.f.getText().toString());
-        assertEquals(new SimpleDateFormat("HH:mm").format(AddPlanActivity.sDate), add.mDataBinding.h.getText().toString());
+        assertEquals(date(20), add.mDataBinding.tvDate.getText().toString());
+        assertEquals(new SimpleDateFormat("HH:mm").format(AddPlanActivity.sDate), add.mDataBinding.tvTime.getText().toString());
         save(add, "Walk");
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         assertTrue(add.isFinishing());
@@ -205,10 +205,10 @@ public class PlansTest {
 
     /** Types the name and taps save, past FastClickUtil's interval since any earlier tap. */
     private static void save(AddPlanActivity add, String name) {
-        add.mDataBinding.a.setText(name);
+        add.mDataBinding.etName.setText(name);
         sTapTime = Math.max(sTapTime + 1000, System.currentTimeMillis());
         SystemClock.setCurrentTimeMillis(sTapTime);
-        add.mDataBinding.g.performClick();
+        add.mDataBinding.flSave.performClick();
     }
 
     private void returnFrom(AddPlanActivity add) {

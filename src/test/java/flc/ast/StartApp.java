@@ -48,7 +48,7 @@ public class StartApp {
             if (page.equals("more")) {
                 home.mDataBinding.tvMore.performClick();
                 MoreActivity more = TestUtil.next(home, MoreActivity.class);
-                TestUtil.waitFor(() -> more.mDataBinding.d.getAdapter().getItemCount() > 0);
+                TestUtil.waitFor(() -> more.mDataBinding.recyclerView.getAdapter().getItemCount() > 0);
                 shown = more;
             } else {
                 (page.equals("calendar") ? home.mDataBinding.tvTabCalendar : page.equals("painting")

@@ -102,15 +102,15 @@ public class WallpapersTest {
         MoreActivity.sTitle = "Nature";
         MoreActivity.sHashId = "tagA";
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
-        assertEquals("Nature", more.mDataBinding.e.getText().toString());
-        BaseQuickAdapter<StkResBean, ?> adapter = adapter(more.mDataBinding.d);
+        assertEquals("Nature", more.mDataBinding.tvTitle.getText().toString());
+        BaseQuickAdapter<StkResBean, ?> adapter = adapter(more.mDataBinding.recyclerView);
         // Each step waits for the layout to settle too: it starts no refresh or load-more before.
-        BooleanSupplier settled = () -> more.mDataBinding.b.getState() == RefreshState.None;
+        BooleanSupplier settled = () -> more.mDataBinding.refreshLayout.getState() == RefreshState.None;
         waitFor(() -> adapter.getData().size() == 18 && settled.getAsBoolean());
-        assertTrue(more.mDataBinding.b.autoLoadMore());
+        assertTrue(more.mDataBinding.refreshLayout.autoLoadMore());
         waitFor(() -> adapter.getData().size() == 20 && settled.getAsBoolean());
         assertEquals(base + "/files/tagA/img28.png", adapter.getItem(18).getUrl());
-        assertTrue(more.mDataBinding.b.autoRefresh());
+        assertTrue(more.mDataBinding.refreshLayout.autoRefresh());
         waitFor(() -> adapter.getData().size() == 18);
         assertEquals(base + "/files/tagA/img10.png", adapter.getItem(0).getUrl());
     }

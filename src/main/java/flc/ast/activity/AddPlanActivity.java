@@ -55,10 +55,10 @@ public class AddPlanActivity extends BaseAc<ActivityAddPlanBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.b);
-        getStartEvent5(mDataBinding.c);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent5(mDataBinding.event5Container);
+        mDataBinding.flBack.setOnClickListener(this);
+        mDataBinding.flSave.setOnClickListener(this);
         initTimePicker();
     }
 
@@ -80,7 +80,7 @@ public class AddPlanActivity extends BaseAc<ActivityAddPlanBinding> {
     public void onClickCallback(View v) {
         int i = v.getId();
         if (i == R.id.flSave) {
-            String content = mDataBinding.a.getText().toString().trim();
+            String content = mDataBinding.etName.getText().toString().trim();
             // The text is trimmed first, so input made only of whitespace also counts as empty and
             // nothing is saved.
             if (TextUtils.isEmpty(content)) {
@@ -92,8 +92,8 @@ public class AddPlanActivity extends BaseAc<ActivityAddPlanBinding> {
             bean.setName(content);
             // Date and time are stored as the label text, as "yyyy-MM-dd" and "HH:mm" strings
             // rather than as a Date.
-            bean.setDate(mDataBinding.f.getText().toString());
-            bean.setTime(mDataBinding.h.getText().toString());
+            bean.setDate(mDataBinding.tvDate.getText().toString());
+            bean.setTime(mDataBinding.tvTime.getText().toString());
             PlanDaoImpl planDaoImpl = (PlanDaoImpl) mPlanDao;
             RoomDatabase database = planDaoImpl.database;
             database.assertNotSuspendingTransaction();
@@ -144,7 +144,7 @@ public class AddPlanActivity extends BaseAc<ActivityAddPlanBinding> {
         timePickerBuilder.calendar = selectedDate;
         timePickerBuilder.textColorCenter = 0xff7E6300;
         timePickerBuilder.textColorOut = 0xffBEBCBC;
-        timePickerBuilder.container = mDataBinding.d;
+        timePickerBuilder.container = mDataBinding.flPicker;
         timePickerBuilder.isCyclic = false;
         TimePickerView timePickerView = new TimePickerView(timePickerBuilder);
 
@@ -164,8 +164,8 @@ public class AddPlanActivity extends BaseAc<ActivityAddPlanBinding> {
     }
 
     private void refreshTime(Date date) {
-        mDataBinding.f.setText(TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(date));
+        mDataBinding.tvDate.setText(TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(date));
         // Uses the 24-hour clock with zero padding, so 9:05 pm shows as "21:05".
-        mDataBinding.h.setText(TimeUtils.getSafeDateFormat("HH:mm").format(date));
+        mDataBinding.tvTime.setText(TimeUtils.getSafeDateFormat("HH:mm").format(date));
     }
 }

@@ -55,23 +55,23 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.b
+        mDataBinding.refreshLayout
                 .setRefreshHeader(new ClassicsHeader(mContext))
                 .setRefreshFooter(new ClassicsFooter(mContext));
 
-        mDataBinding.b.setOnRefreshLoadMoreListener(new MoreRefreshListener(this));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new MoreRefreshListener(this));
         //自动刷新
-        mDataBinding.b.autoRefresh();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        mDataBinding.c.setOnClickListener(v -> onBackPressed());
-        mDataBinding.e.setText(sTitle);
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 3));
+        getStartEvent1(mDataBinding.event1Container);
+        mDataBinding.flBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.tvTitle.setText(sTitle);
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         mHomeAdapter = new HomeAdapter();
-        mDataBinding.d.setAdapter(mHomeAdapter);
+        mDataBinding.recyclerView.setAdapter(mHomeAdapter);
 
         mHomeAdapter.setOnItemClickListener(this);
     }

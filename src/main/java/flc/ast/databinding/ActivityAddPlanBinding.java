@@ -13,26 +13,26 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.StkTextView;
 
 public abstract class ActivityAddPlanBinding extends ViewDataBinding {
-  public final EditText a;
-  public final RelativeLayout b;
-  public final RelativeLayout c;
-  public final FrameLayout d;
-  public final ImageView e;
-  public final StkTextView f;
-  public final TextView g;
-  public final StkTextView h;
+  public final EditText etName;
+  public final RelativeLayout event1Container;
+  public final RelativeLayout event5Container;
+  public final FrameLayout flPicker;
+  public final ImageView flBack;
+  public final StkTextView tvDate;
+  public final TextView flSave;
+  public final StkTextView tvTime;
 
-  public ActivityAddPlanBinding(DataBindingComponent _bindingComponent, View _root, EditText a,
-      RelativeLayout b, RelativeLayout c, FrameLayout d, ImageView e, StkTextView f, TextView g,
-      StkTextView h) {
+  public ActivityAddPlanBinding(DataBindingComponent _bindingComponent, View _root, EditText etName,
+      RelativeLayout event1Container, RelativeLayout event5Container, FrameLayout flPicker,
+      ImageView flBack, StkTextView tvDate, TextView flSave, StkTextView tvTime) {
     super((Object) _bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
+    this.etName = etName;
+    this.event1Container = event1Container;
+    this.event5Container = event5Container;
+    this.flPicker = flPicker;
+    this.flBack = flBack;
+    this.tvDate = tvDate;
+    this.flSave = flSave;
+    this.tvTime = tvTime;
   }
 }

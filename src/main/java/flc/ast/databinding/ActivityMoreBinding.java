@@ -15,23 +15,24 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Holds the five views passed in: container, refresh layout, back, list and title.
  */
 public abstract class ActivityMoreBinding extends ViewDataBinding {
-  public final RelativeLayout a;
+  public final RelativeLayout event1Container;
 
-  public final SmartRefreshLayout b;
+  public final SmartRefreshLayout refreshLayout;
 
-  public final ImageView c;
+  public final ImageView flBack;
 
-  public final RecyclerView d;
+  public final RecyclerView recyclerView;
 
-  public final TextView e;
+  public final TextView tvTitle;
 
-  public ActivityMoreBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout a,
-      SmartRefreshLayout b, ImageView c, RecyclerView d, TextView e) {
+  public ActivityMoreBinding(DataBindingComponent _bindingComponent, View _root,
+      RelativeLayout event1Container, SmartRefreshLayout refreshLayout, ImageView flBack,
+      RecyclerView recyclerView, TextView tvTitle) {
     super((Object) _bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.event1Container = event1Container;
+    this.refreshLayout = refreshLayout;
+    this.flBack = flBack;
+    this.recyclerView = recyclerView;
+    this.tvTitle = tvTitle;
   }
 }
