@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 public class ActivityAddPlanBindingImpl extends ActivityAddPlanBinding  {
 
     /**
@@ -21,14 +23,14 @@ public class ActivityAddPlanBindingImpl extends ActivityAddPlanBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231152, 1);
-        sViewsWithIds.put(2131230973, 2);
-        sViewsWithIds.put(2131230971, 3);
-        sViewsWithIds.put(2131232254, 4);
-        sViewsWithIds.put(2131232285, 5);
-        sViewsWithIds.put(2131231001, 6);
-        sViewsWithIds.put(2131230976, 7);
-        sViewsWithIds.put(2131232278, 8);
+        sViewsWithIds.put(R.id.flBack, 1);
+        sViewsWithIds.put(R.id.event1Container, 2);
+        sViewsWithIds.put(R.id.etName, 3);
+        sViewsWithIds.put(R.id.tvDate, 4);
+        sViewsWithIds.put(R.id.tvTime, 5);
+        sViewsWithIds.put(R.id.flPicker, 6);
+        sViewsWithIds.put(R.id.event5Container, 7);
+        sViewsWithIds.put(R.id.flSave, 8);
     }
 
     /**

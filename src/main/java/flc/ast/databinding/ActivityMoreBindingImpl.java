@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 public class ActivityMoreBindingImpl extends ActivityMoreBinding  {
 
     /**
@@ -19,11 +21,11 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231152, 1);
-        sViewsWithIds.put(2131232286, 2);
-        sViewsWithIds.put(2131230973, 3);
-        sViewsWithIds.put(2131231018, 4);
-        sViewsWithIds.put(2131232053, 5);
+        sViewsWithIds.put(R.id.flBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
 
     /**

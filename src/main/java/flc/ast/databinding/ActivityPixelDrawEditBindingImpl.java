@@ -11,6 +11,8 @@ import com.stark.pixeldraw.lib.view.PixelDrawView;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ActivityPixelDrawEditBindingImpl extends ActivityPixelDrawEditBinding  {
 
     /**
@@ -19,18 +21,18 @@ public class ActivityPixelDrawEditBindingImpl extends ActivityPixelDrawEditBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231152, 1);
-        sViewsWithIds.put(2131232246, 2);
-        sViewsWithIds.put(2131232018, 3);
+        sViewsWithIds.put(R.id.flBack, 1);
+        sViewsWithIds.put(R.id.ivSave, 2);
+        sViewsWithIds.put(R.id.pixelDrawView, 3);
         sViewsWithIds.put(2131231188, 4);
         sViewsWithIds.put(2131231176, 5);
         sViewsWithIds.put(2131231155, 6);
         sViewsWithIds.put(2131231179, 7);
         sViewsWithIds.put(2131231170, 8);
-        sViewsWithIds.put(2131231163, 9);
+        sViewsWithIds.put(R.id.ivEraser, 9);
         sViewsWithIds.put(2131231153, 10);
-        sViewsWithIds.put(2131231184, 11);
-        sViewsWithIds.put(2131232051, 12);
+        sViewsWithIds.put(R.id.ivColor, 11);
+        sViewsWithIds.put(R.id.rvColor, 12);
     }
 
     /**

@@ -14,6 +14,8 @@ import com.stark.pixeldraw.lib.view.PixelDrawView;
 
 import stark.common.basic.view.StkCenterSeekBar;
 
+import flc.ast.R;
+
 public class ActivityPixelDrawPreviewBindingImpl extends ActivityPixelDrawPreviewBinding  {
 
     /**
@@ -23,25 +25,25 @@ public class ActivityPixelDrawPreviewBindingImpl extends ActivityPixelDrawPrevie
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231152, 1);
-        sViewsWithIds.put(2131232260, 2);
-        sViewsWithIds.put(2131232018, 3);
+        sViewsWithIds.put(R.id.flBack, 1);
+        sViewsWithIds.put(R.id.tvSaturationProgress, 2);
+        sViewsWithIds.put(R.id.pixelDrawView, 3);
         sViewsWithIds.put(2131232274, 4);
-        sViewsWithIds.put(2131232265, 5);
-        sViewsWithIds.put(2131231890, 6);
-        sViewsWithIds.put(2131232055, 7);
-        sViewsWithIds.put(2131232244, 8);
-        sViewsWithIds.put(2131230883, 9);
-        sViewsWithIds.put(2131232241, 10);
-        sViewsWithIds.put(2131232242, 11);
-        sViewsWithIds.put(2131232062, 12);
+        sViewsWithIds.put(R.id.tvSavePixelDraw, 5);
+        sViewsWithIds.put(R.id.llRetSet, 6);
+        sViewsWithIds.put(R.id.rvPixelDrawSize, 7);
+        sViewsWithIds.put(R.id.tvContrastProgress, 8);
+        sViewsWithIds.put(R.id.llAdjustParams, 9);
+        sViewsWithIds.put(R.id.tvAdjustParam, 10);
+        sViewsWithIds.put(R.id.tvBrightnessProgress, 11);
+        sViewsWithIds.put(R.id.brightnessSeekBar, 12);
         sViewsWithIds.put(2131232276, 13);
         sViewsWithIds.put(2131232277, 14);
-        sViewsWithIds.put(2131232064, 15);
-        sViewsWithIds.put(2131232249, 16);
+        sViewsWithIds.put(R.id.saturationSeekBar, 15);
+        sViewsWithIds.put(R.id.tvRepaint, 16);
         sViewsWithIds.put(2131232250, 17);
-        sViewsWithIds.put(2131232063, 18);
-        sViewsWithIds.put(2131232259, 19);
+        sViewsWithIds.put(R.id.contrastSeekBar, 18);
+        sViewsWithIds.put(R.id.tvRetSet, 19);
     }
 
     /**

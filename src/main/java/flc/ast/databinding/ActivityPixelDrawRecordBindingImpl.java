@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityPixelDrawRecordBindingImpl extends ActivityPixelDrawRecordBinding  {
 
     /**
@@ -15,8 +17,8 @@ public class ActivityPixelDrawRecordBindingImpl extends ActivityPixelDrawRecordB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231152, 1);
-        sViewsWithIds.put(2131232054, 2);
+        sViewsWithIds.put(R.id.flBack, 1);
+        sViewsWithIds.put(R.id.rvRecord, 2);
     }
 
     /**

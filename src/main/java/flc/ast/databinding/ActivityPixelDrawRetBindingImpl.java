@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.stark.pixeldraw.lib.view.PixelDrawView;
 
+import flc.ast.R;
+
 public class ActivityPixelDrawRetBindingImpl extends ActivityPixelDrawRetBinding  {
 
     /**
@@ -20,16 +22,16 @@ public class ActivityPixelDrawRetBindingImpl extends ActivityPixelDrawRetBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231152, 1);
-        sViewsWithIds.put(2131232278, 2);
-        sViewsWithIds.put(2131231156, 3);
-        sViewsWithIds.put(2131232018, 4);
-        sViewsWithIds.put(2131230866, 5);
-        sViewsWithIds.put(2131230865, 6);
-        sViewsWithIds.put(2131232283, 7);
-        sViewsWithIds.put(2131232051, 8);
-        sViewsWithIds.put(2131231185, 9);
-        sViewsWithIds.put(2131232279, 10);
+        sViewsWithIds.put(R.id.flBack, 1);
+        sViewsWithIds.put(R.id.flSave, 2);
+        sViewsWithIds.put(R.id.ivClose, 3);
+        sViewsWithIds.put(R.id.pixelDrawView, 4);
+        sViewsWithIds.put(R.id.ckShowGrid, 5);
+        sViewsWithIds.put(R.id.ckShowColorNum, 6);
+        sViewsWithIds.put(R.id.ivShare, 7);
+        sViewsWithIds.put(R.id.rvColor, 8);
+        sViewsWithIds.put(R.id.materialSave, 9);
+        sViewsWithIds.put(R.id.tvSaveTip, 10);
     }
 
     /**

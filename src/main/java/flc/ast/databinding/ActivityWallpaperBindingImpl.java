@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityWallpaperBindingImpl extends ActivityWallpaperBinding  {
 
     /**
@@ -15,12 +17,12 @@ public class ActivityWallpaperBindingImpl extends ActivityWallpaperBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231166, 1);
-        sViewsWithIds.put(2131231152, 2);
-        sViewsWithIds.put(2131232282, 3);
-        sViewsWithIds.put(2131232269, 4);
-        sViewsWithIds.put(2131232257, 5);
-        sViewsWithIds.put(2131231164, 6);
+        sViewsWithIds.put(R.id.tvWallpaperDo, 1);
+        sViewsWithIds.put(R.id.flBack, 2);
+        sViewsWithIds.put(R.id.tvWallpaperSetMo, 3);
+        sViewsWithIds.put(R.id.tvWallpaperSet, 4);
+        sViewsWithIds.put(R.id.tvWallpaperDownMo, 5);
+        sViewsWithIds.put(R.id.ivWallpaper, 6);
     }
 
     /**

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.necer.calendar.MonthCalendar;
 
+import flc.ast.R;
+
 public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  {
 
     /**
@@ -20,14 +22,14 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230973, 1);
-        sViewsWithIds.put(2131232254, 2);
-        sViewsWithIds.put(2131232287, 3);
-        sViewsWithIds.put(2131232247, 4);
-        sViewsWithIds.put(2131231936, 5);
-        sViewsWithIds.put(2131231162, 6);
-        sViewsWithIds.put(2131232053, 7);
-        sViewsWithIds.put(2131231150, 8);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.tvDate, 2);
+        sViewsWithIds.put(R.id.tvSelectedCount, 3);
+        sViewsWithIds.put(R.id.tvPlanCount, 4);
+        sViewsWithIds.put(R.id.calendar, 5);
+        sViewsWithIds.put(R.id.ivMyPlan, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.ivAdd, 8);
     }
 
     /**

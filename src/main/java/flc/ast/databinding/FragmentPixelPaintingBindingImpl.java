@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import stark.common.basic.view.container.StkFrameLayout;
 
+import flc.ast.R;
+
 public class FragmentPixelPaintingBindingImpl extends FragmentPixelPaintingBinding  {
 
     /**
@@ -18,12 +20,12 @@ public class FragmentPixelPaintingBindingImpl extends FragmentPixelPaintingBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231159, 1);
-        sViewsWithIds.put(2131231000, 2);
-        sViewsWithIds.put(2131231003, 3);
-        sViewsWithIds.put(2131231168, 4);
-        sViewsWithIds.put(2131232054, 5);
-        sViewsWithIds.put(2131230976, 6);
+        sViewsWithIds.put(R.id.ivCanvasSelect, 1);
+        sViewsWithIds.put(R.id.ivCanvas, 2);
+        sViewsWithIds.put(R.id.ivCanvasNew, 3);
+        sViewsWithIds.put(R.id.ivPixelDrawHistory, 4);
+        sViewsWithIds.put(R.id.rvRecord, 5);
+        sViewsWithIds.put(R.id.event5Container, 6);
     }
 
     /**

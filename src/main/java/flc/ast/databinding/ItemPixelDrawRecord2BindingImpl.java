@@ -3,13 +3,15 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemPixelDrawRecord2BindingImpl extends ItemPixelDrawRecord2Binding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         // A single key, mapped to 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231167, 1);
+        sViewsWithIds.put(R.id.ivRecord, 1);
     }
 
     public ItemPixelDrawRecord2BindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -3,13 +3,15 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemPixelDrawRecordBindingImpl extends ItemPixelDrawRecordBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         // Two keys map to 1 and 2. Putting a key again would replace its value.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231167, 1);
+        sViewsWithIds.put(R.id.ivRecord, 1);
         sViewsWithIds.put(2131232264, 2);
     }
 
