@@ -5,8 +5,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.stark.pixeldraw.lib.db.PlanEntityDao;
-
 import database.PlanDao;
 
 import flc.ast.bean.PlanBean;

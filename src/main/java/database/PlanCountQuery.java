@@ -9,12 +9,12 @@ import dao.PlanDaoImpl;
 
 import java.util.concurrent.Callable;
 
-/** A LiveData's COUNT query; the int only numbers the counters (0 all kept plans, 1 selected). */
+/** A LiveData's COUNT query. */
 public class PlanCountQuery implements Callable<Integer> {
     private final PlanDaoImpl mDao;
     private final RoomSQLiteQuery mQuery;
 
-    public PlanCountQuery(PlanDaoImpl dao, RoomSQLiteQuery query, int kind) {
+    public PlanCountQuery(PlanDaoImpl dao, RoomSQLiteQuery query) {
         mDao = dao;
         mQuery = query;
     }

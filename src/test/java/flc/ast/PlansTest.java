@@ -17,8 +17,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.stark.pixeldraw.lib.db.PlanEntityDao;
-
 import dao.PlanDaoImpl;
 import database.AppDatabaseHolder;
 
@@ -141,7 +139,7 @@ public class PlansTest {
         bean.setName(name);
         bean.setDate(date);
         bean.setTime("09:00");
-        ((PlanEntityDao) dao().insertionAdapter).insert(bean);
+        dao().insertionAdapter.insert(bean);
     }
 
     /** Every stored row as name:date:isSelected:isDel; */

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import dao.PlanDaoImpl;
 
-import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -30,8 +29,6 @@ import stark.common.basic.utils.FastClickUtil;
 
 import database.AppDatabaseHolder;
 import database.PlanDao;
-
-import com.stark.pixeldraw.lib.db.PlanEntityDao;
 
 /**
  * Form for creating a plan. sDate must be set before this activity starts, because both the labels
@@ -68,8 +65,7 @@ public class AddPlanActivity extends BaseAc<ActivityAddPlanBinding> {
         // button.
         if (FastClickUtil.isFastClick()) return;
 
-        int i = v.getId();
-        if (i == R.id.flBack) {
+        if (v.getId() == R.id.flBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -78,8 +74,7 @@ public class AddPlanActivity extends BaseAc<ActivityAddPlanBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.flSave) {
+        if (v.getId() == R.id.flSave) {
             String content = mDataBinding.etName.getText().toString().trim();
             // The text is trimmed first, so input made only of whitespace also counts as empty and
             // nothing is saved.
@@ -101,7 +96,7 @@ public class AddPlanActivity extends BaseAc<ActivityAddPlanBinding> {
             // insert is rolled back.
             database.beginTransaction();
             try {
-                bean.setId((int) ((PlanEntityDao) planDaoImpl.insertionAdapter).insertAndReturnId(bean));
+                bean.setId((int) planDaoImpl.insertionAdapter.insertAndReturnId(bean));
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();
@@ -125,7 +120,6 @@ public class AddPlanActivity extends BaseAc<ActivityAddPlanBinding> {
         timePickerBuilder.textColorOut = 0xffA8A8A8;
         timePickerBuilder.textColorCenter = 0xff2A2A2A;
         timePickerBuilder.isCyclic = true;
-        Typeface typeface = Typeface.MONOSPACE;
         timePickerBuilder.itemsVisibleCount = 9;
         timePickerBuilder.context = this;
         timePickerBuilder.config = (date, v) -> {

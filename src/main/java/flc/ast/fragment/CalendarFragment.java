@@ -48,7 +48,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
     public static PlanBean sPlanBean=null;
     private PlanAdapter mPlanAdapter;
     private PlanDao mPlanDao;
-    private java.util.Date mDate;
+    private Date mDate;
 
     private void setTodayCount(Integer count) {
         mDataBinding.tvPlanCount.setText(getString(R.string.string_today_plan_count, count));
@@ -124,12 +124,12 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
         // Each LiveData reruns its count whenever planbean changes and delivers only while this
         // fragment is started.
         planDao.database.getInvalidationTracker()
-                .createLiveData(new String[]{"planbean"}, false, new PlanCountQuery(planDao, countQuery, 0))
+                .createLiveData(new String[]{"planbean"}, false, new PlanCountQuery(planDao, countQuery))
                 .observe(this, count -> setTodayCount(count));
         // The WHERE clauses leave deleted rows out and limit the second count to selected rows.
         RoomSQLiteQuery selectedQuery = RoomSQLiteQuery.acquire("SELECT COUNT(isSelected) FROM planbean WHERE isSelected = 1 AND isDel = 0", 0);
         planDao.database.getInvalidationTracker()
-                .createLiveData(new String[]{"planbean"}, false, new PlanCountQuery(planDao, selectedQuery, 1))
+                .createLiveData(new String[]{"planbean"}, false, new PlanCountQuery(planDao, selectedQuery))
                 .observe(this, count -> setSelectedCount(count));
     }
 
@@ -199,7 +199,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
                         mPlanAdapter.selectMode = false;
                         mPlanAdapter.notifyDataSetChanged();
                     }
-                    ((PlanDaoImpl) mPlanDao).updatePlan(planBean);
+                    mPlanDao.updatePlan(planBean);
                 }
                 break;
             case R.id.ivPlanCheck:
@@ -207,7 +207,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
                 if (!planBean.isSelected()){
                     planBean.setSelected(true);
                     mPlanAdapter.notifyItemChanged(position);
-                    ((PlanDaoImpl) mPlanDao).updatePlan(planBean);
+                    mPlanDao.updatePlan(planBean);
                 }
                 break;
         }

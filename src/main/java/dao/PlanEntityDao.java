@@ -1,4 +1,4 @@
-package com.stark.pixeldraw.lib.db;
+package dao;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
