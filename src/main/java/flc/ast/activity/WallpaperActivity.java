@@ -77,22 +77,22 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
                 mIsSet = false;
                 checkPermissions();
                 break;
-                // Shows the second pair of buttons and hides this one. tvWallpaperDo reverses the
-                // swap.
-                case R.id.tvWallpaperDownMo:
-                    mDataBinding.tvWallpaperDo.setVisibility(View.VISIBLE);
-                    mDataBinding.tvWallpaperSetMo.setVisibility(View.VISIBLE);
-                    mDataBinding.tvWallpaperDownMo.setVisibility(View.INVISIBLE);
-                    break;
-                    case R.id.tvWallpaperSetMo:
-                        mIsSet = true;
-                        saveToPrivate();
-                        break;
-                        case R.id.tvWallpaperDo:
-                            mDataBinding.tvWallpaperDo.setVisibility(View.INVISIBLE);
-                            mDataBinding.tvWallpaperSetMo.setVisibility(View.INVISIBLE);
-                            mDataBinding.tvWallpaperDownMo.setVisibility(View.VISIBLE);
-                            break;
+            // Shows the second pair of buttons and hides this one. tvWallpaperDo reverses the
+            // swap.
+            case R.id.tvWallpaperDownMo:
+                mDataBinding.tvWallpaperDo.setVisibility(View.VISIBLE);
+                mDataBinding.tvWallpaperSetMo.setVisibility(View.VISIBLE);
+                mDataBinding.tvWallpaperDownMo.setVisibility(View.INVISIBLE);
+                break;
+            case R.id.tvWallpaperSetMo:
+                mIsSet = true;
+                saveToPrivate();
+                break;
+            case R.id.tvWallpaperDo:
+                mDataBinding.tvWallpaperDo.setVisibility(View.INVISIBLE);
+                mDataBinding.tvWallpaperSetMo.setVisibility(View.INVISIBLE);
+                mDataBinding.tvWallpaperDownMo.setVisibility(View.VISIBLE);
+                break;
         }
     }
 
