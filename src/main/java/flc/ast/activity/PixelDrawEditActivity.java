@@ -65,8 +65,8 @@ public class PixelDrawEditActivity extends BaseAc<ActivityPixelDrawEditBinding> 
     }
 
     private void selectColor(int color) {
-        mDataBinding.ivEraser.setSelected(color == 0);
-        if (color != 0) {
+        mDataBinding.ivEraser.setSelected(color == Color.TRANSPARENT);
+        if (color != Color.TRANSPARENT) {
             mDataBinding.ivColor.setImageDrawable(new ColorDrawable(color));
         }
         mDataBinding.pixelDrawView.setPaintColor(color);
@@ -75,7 +75,7 @@ public class PixelDrawEditActivity extends BaseAc<ActivityPixelDrawEditBinding> 
     @Override
     public void onClickCallback(View view) {
         if (view == mDataBinding.ivEraser) {
-            selectColor(0);
+            selectColor(Color.TRANSPARENT);
         } else if (view == mDataBinding.ivSave) {
             PixelDrawRetInfo retInfo = mDataBinding.pixelDrawView.getPixelDrawRetInfo();
             for (int i = 0; i < retInfo.pixelCells.length; i++) {

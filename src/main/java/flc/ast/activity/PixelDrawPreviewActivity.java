@@ -188,11 +188,11 @@ public class PixelDrawPreviewActivity extends BaseNoModelActivity<ActivityPixelD
         updatePixelDraw(mSizeAdapter.getSelectedSize(), mBright, mSaturation, mContrast);
     }
 
-    private void updatePixelDraw(int size, float bright, float staration, float contrast) {
+    private void updatePixelDraw(int size, float bright, float saturation, float contrast) {
         // Each call shows the progress dialog and starts a new background render with the
         // arguments, not the fields.
         showDialog(getString(R.string.code_already));
-        RxUtil.create(new PixelDrawPreviewTask(this, size, bright, staration, contrast));
+        RxUtil.create(new PixelDrawPreviewTask(this, size, bright, saturation, contrast));
     }
 
     /**

@@ -54,8 +54,8 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
         mDataBinding.tvPlanCount.setText(getString(R.string.string_today_plan_count, count));
     }
 
-    private void setSelectedCount(Integer count2) {
-        mDataBinding.tvSelectedCount.setText(getString(R.string.string_selected_plan_count, count2));
+    private void setSelectedCount(Integer count) {
+        mDataBinding.tvSelectedCount.setText(getString(R.string.string_selected_plan_count, count));
     }
 
     // Plans of the given date that are not deleted
@@ -144,10 +144,10 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
         mPlanAdapter.addChildClickViewIds(R.id.ivPlanCheck, R.id.ivPlanDel);
         mPlanAdapter.setOnItemChildClickListener(this);
 
-        mDataBinding.calendar.setOnCalendarChangedListener(listener -> {
+        mDataBinding.calendar.setOnCalendarChangedListener(calendar -> {
             // mDate stays null until the first calendar change, and ivAdd passes it to
             // AddPlanActivity as it is.
-            mDate = listener.getSelectedCalendar();
+            mDate = calendar.getSelectedCalendar();
             // The "yyyy-MM-dd" form of AddPlanActivity's stored date label ("2026-03-05").
             String wantDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(mDate);
             loadData(wantDate);

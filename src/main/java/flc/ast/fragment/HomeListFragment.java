@@ -21,16 +21,16 @@ public class HomeListFragment extends BaseNoModelFragment<FragmentHomeListBindin
     
     private HomeAdapter mHomeAdapter;
     
-    private String mHasId;
+    private String mHashId;
 
     /**
      * Use this instead of the constructor so the tag id is in the arguments, which a recreated
      * fragment keeps, before initData builds the request URL.
      */
-    public static HomeListFragment newInstance(String hasID) {
+    public static HomeListFragment newInstance(String hashId) {
         HomeListFragment fragment = new HomeListFragment();
         Bundle args = new Bundle();
-        args.putString("hasId", hasID);
+        args.putString("hashId", hashId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -42,14 +42,14 @@ public class HomeListFragment extends BaseNoModelFragment<FragmentHomeListBindin
 
     @Override
     public void initData() {
-        mHasId = requireArguments().getString("hasId");
-        String url = "http://wallpaper.example/api/tag/getTagResourceList/" + mHasId;
+        mHashId = requireArguments().getString("hashId");
+        String url = "http://wallpaper.example/api/tag/getTagResourceList/" + mHashId;
         // A single request is made; no further pages are fetched here.
-        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 9), false, (isSuccess, relType, list) -> {
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 9), false, (isSuccess, message, list) -> {
             if (isSuccess) {
                 mHomeAdapter.setList(list);
             } else {
-                ToastUtils.showShort(relType);
+                ToastUtils.showShort(message);
             }
         });
     }

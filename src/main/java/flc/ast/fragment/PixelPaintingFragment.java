@@ -87,15 +87,15 @@ public class PixelPaintingFragment extends BaseNoModelFragment<FragmentPixelPain
             case R.id.ivCanvasNew:
                 // A new canvas is 48 by 48 cells, so the pixel array holds 48 * 48 = 2304 ints,
                 // all 0.
-                int colorCount = 48;
-                PixelDrawEditActivity.start(mActivity, new int[colorCount * colorCount], colorCount);
+                int cellsOneRow = 48;
+                PixelDrawEditActivity.start(mActivity, new int[cellsOneRow * cellsOneRow], cellsOneRow);
                 break;
             case R.id.ivCanvasSelect:
                 // Album access goes through the permission helper, and PermissionCallback receives
                 // the outcome for this fragment.
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                     .reqPermissionDesc(getString(R.string.permission_tip_album))
-                    .callback(new PermissionCallback(PixelPaintingFragment.this))
+                    .callback(new PermissionCallback(this))
                     .request();
                 break;
             case R.id.ivPixelDrawHistory:
